@@ -19,8 +19,8 @@ public class ServicoResposta {
 
 	}
 
-	private static final Map<String, Object> DADOS = new HashMap<String, Object>();
-	private static final List<Log> LOGS = new ArrayList<Log>();
+	private static final ThreadLocal<Map<String, Object>> DADOS = ThreadLocal.withInitial(HashMap::new);
+	private static final ThreadLocal<List<Log>> LOGS = ThreadLocal.withInitial(ArrayList::new);
 	private static final Gson GSON =
 			new GsonBuilder().registerTypeAdapter(LocalDateTime.class, new LocalDateTimeAdapter().nullSafe()).create();
 
@@ -30,7 +30,7 @@ public class ServicoResposta {
 	}
 
 	public static Map<String, Object> getDados() {
-		return DADOS;
+		return DADOS.get();
 	}
 
 	public static void adicionarObjeto(String key, Object value) {
@@ -38,7 +38,7 @@ public class ServicoResposta {
 	}
 
 	public static List<Log> getLogs() {
-		return LOGS;
+		return LOGS.get();
 	}
 
 	public static void adicionarLog(Log log) {
@@ -47,8 +47,8 @@ public class ServicoResposta {
 
 	/**
 	 * The "logs" key is written only when there are logs. Clearing comes after serialization
-	 * because the map holds the same list, and every build empties the shared static state for the
-	 * next response.
+	 * because the map holds the same list. Each thread keeps its own values and logs, and every build
+	 * empties them for that thread's next response.
 	 */
 	public static String build() {
 		if (!getLogs().isEmpty()) {

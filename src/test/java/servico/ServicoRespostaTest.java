@@ -28,4 +28,16 @@ public class ServicoRespostaTest {
 
 		assertEquals("{}", ServicoResposta.build());
 	}
+
+	@Test
+	public void respostasDeThreadsDiferentesNaoSeMisturam() throws Exception {
+		ServicoResposta.adicionarObjeto("titulo", "Matrix");
+		String[] outra = new String[1];
+		Thread thread = new Thread(() -> outra[0] = ServicoResposta.build());
+		thread.start();
+		thread.join();
+
+		assertEquals("{}", outra[0]);
+		assertEquals("{\"titulo\":\"Matrix\"}", ServicoResposta.build());
+	}
 }
